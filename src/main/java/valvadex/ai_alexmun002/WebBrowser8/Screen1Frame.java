@@ -1,0 +1,464 @@
+package valvadex.ai_alexmun002.WebBrowser8;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch object for every ModuleMethod built in the Screen1 constructor. The selector picks the
+ * method, and form is the screen it acts on. The constructor sets form right after creating the
+ * frame, before any method can be called.
+ */
+public class Screen1Frame extends ModuleBody {
+    Screen1 form;
+
+    @Override
+    public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
+        // Zero-argument selectors 15 to 38; any other selector falls through to ModuleBody.
+        switch (paramModuleMethod.selector) {
+            case 15:
+                return Screen1.returnNull();
+            case 16:
+                // $define() returns nothing, so the empty Values stands in as its result.
+                this.form.$define();
+                return Values.empty;
+            case 17:
+                return Screen1.initScreenProperties();
+            case 18:
+                return Screen1.initAddressBox();
+            case 19:
+                return Screen1.initAddressBoxDeferred();
+            case 20:
+                return Screen1.initHorizontalArrangement();
+            case 21:
+                return Screen1.initHorizontalArrangementDeferred();
+            case 22:
+                return Screen1.initHomeButton();
+            case 23:
+                return Screen1.initHomeButtonDeferred();
+            case 24:
+                return this.form.Btn_Home$Click();
+            case 25:
+                return Screen1.initBackButton();
+            case 26:
+                return Screen1.initBackButtonDeferred();
+            case 27:
+                return this.form.Btn_Back$Click();
+            case 28:
+                return Screen1.initForwardButton();
+            case 29:
+                return Screen1.initForwardButtonDeferred();
+            case 30:
+                return this.form.Btn_Forward$Click();
+            case 31:
+                return Screen1.initSubmitButton();
+            case 32:
+                return Screen1.initSubmitButtonDeferred();
+            case 33:
+                return this.form.Btn_Submit$Click();
+            case 34:
+                return Screen1.initClearButton();
+            case 35:
+                return Screen1.initClearButtonDeferred();
+            case 36:
+                return this.form.Btn_Clear$Click();
+            case 37:
+                return Screen1.initWebViewer();
+            case 38:
+                return Screen1.initWebViewerDeferred();
+            default:
+                return super.apply0(paramModuleMethod);
+        }
+    }
+
+    @Override
+    public int match0(final ModuleMethod moduleMethod, final CallContext callContext) {
+        // Every zero-argument selector accepts the call unconditionally, with pc 0 for no
+        // arguments.
+        switch (moduleMethod.selector) {
+            case 15:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 16:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 17:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 18:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 19:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 20:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 21:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 22:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 23:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 24:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 25:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 26:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 27:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 28:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 29:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 30:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 31:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 32:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 33:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 34:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 35:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 36:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 37:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 38:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+
+    @Override
+    public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
+        // One-argument selectors. Selector 3 called with one argument uses false as the default.
+        switch (moduleMethod.selector) {
+            case 1:
+                this.form.androidLogForm(o);
+                return Values.empty;
+            case 3: {
+                final Screen1 form = this.form;
+                Symbol symbol;
+                // The cast repeats the type check so that a direct apply1 call with a non-symbol
+                // fails with WrongType instead of passing through.
+                try {
+                    symbol = (Symbol) o;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, o);
+                }
+                return form.lookupInFormEnvironment(symbol);
+            }
+            case 5: {
+                final Screen1 form = this.form;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) o;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, o);
+                }
+                // Results are boxed to the shared TRUE and FALSE, because the shown code compares
+                // against Boolean.FALSE by identity.
+                return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 10:
+                this.form.addToFormDoAfterCreation(o);
+                return Values.empty;
+            case 11:
+                this.form.sendError(o);
+                return Values.empty;
+            case 12:
+                this.form.processException(o);
+                return Values.empty;
+            default:
+                return super.apply1(moduleMethod, o);
+        }
+    }
+
+    @Override
+    public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
+        // Each match method checks argument types before apply runs, stores the arguments in
+        // value1 to value4, and sets pc to the argument count. A negative result rejects the call.
+        // The codes differ by argument position: -786431 for the first argument, -786430 for the
+        // second, and so on.
+        switch (moduleMethod.selector) {
+            case 1:
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 3:
+                if (o instanceof Symbol) {
+                    callContext.value1 = o;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return 0;
+                }
+                // A non-symbol first argument is rejected before apply1 casts it.
+                return -786431;
+            case 5:
+                if (o instanceof Symbol) {
+                    callContext.value1 = o;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return 0;
+                }
+                return -786431;
+            case 10:
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 11:
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 12:
+                if (o instanceof Screen1) {
+                    callContext.value1 = o;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return 0;
+                }
+                return -786431;
+            default:
+                return super.match1(moduleMethod, o, callContext);
+        }
+    }
+
+    @Override
+    public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
+        // Two-argument selectors. Selector 3 shares its number with the one-argument lookup and
+        // passes the caller's default.
+        switch (moduleMethod.selector) {
+            case 2: {
+                final Screen1 form = this.form;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) o;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, o);
+                }
+                form.addToFormEnvironment(symbol, o2);
+                return Values.empty;
+            }
+            case 3: {
+                final Screen1 form = this.form;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) o;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, o);
+                }
+                return form.lookupInFormEnvironment(symbol, o2);
+            }
+            case 6: {
+                final Screen1 form = this.form;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) o;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, o);
+                }
+                form.addToGlobalVarEnvironment(symbol, o2);
+                return Values.empty;
+            }
+            // Events and globals are queued as given, with no type check on either argument.
+            case 7:
+                this.form.addToEvents(o, o2);
+                return Values.empty;
+            case 9:
+                this.form.addToGlobalVars(o, o2);
+                return Values.empty;
+            case 14:
+                return this.form.lookupHandler(o, o2);
+            default:
+                return super.apply2(moduleMethod, o, o2);
+        }
+    }
+
+    @Override
+    public int match2(final ModuleMethod moduleMethod, final Object o, final Object o2, final CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 2:
+                if (o instanceof Symbol) {
+                    callContext.value1 = o;
+                    callContext.value2 = o2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 3:
+                if (o instanceof Symbol) {
+                    callContext.value1 = o;
+                    callContext.value2 = o2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 6:
+                if (o instanceof Symbol) {
+                    callContext.value1 = o;
+                    callContext.value2 = o2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 7:
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 9:
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 14:
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            default:
+                return super.match2(moduleMethod, o, o2, callContext);
+        }
+    }
+
+    @Override
+    public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
+        // Four-argument selectors: queueing a component, and event dispatch, whose result is boxed
+        // to TRUE or FALSE.
+        switch (moduleMethod.selector) {
+            case 8:
+                this.form.addToComponents(o, o2, o3, o4);
+                return Values.empty;
+            case 13: {
+                final Screen1 form = this.form;
+                Component componentObject;
+                try {
+                    componentObject = (Component) o;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, o);
+                }
+                String registeredComponentName;
+                try {
+                    registeredComponentName = (String) o2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, o2);
+                }
+                String eventName;
+                try {
+                    eventName = (String) o3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, o3);
+                }
+                Object[] args;
+                try {
+                    // The fourth argument has to be an Object array holding the event arguments.
+                    args = (Object[]) o4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, o4);
+                }
+                return form.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            default:
+                return super.apply4(moduleMethod, o, o2, o3, o4);
+        }
+    }
+
+    @Override
+    public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
+        // Selector 8 accepts any four objects.
+        switch (moduleMethod.selector) {
+            case 8:
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.value3 = o3;
+                callContext.value4 = o4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            case 13:
+                if (o instanceof Screen1) {
+                    callContext.value1 = o;
+                    if (o2 instanceof Component) {
+                        callContext.value2 = o2;
+                        if (o3 instanceof String) {
+                            callContext.value3 = o3;
+                            if (o4 instanceof String) {
+                                callContext.value4 = o4;
+                                callContext.proc = moduleMethod;
+                                callContext.pc = 4;
+                                return 0;
+                            }
+                            return -786428;
+                        }
+                        return -786429;
+                    }
+                    return -786430;
+                }
+                return -786431;
+            default:
+                return super.match4(moduleMethod, o, o2, o3, o4, callContext);
+        }
+    }
+}
