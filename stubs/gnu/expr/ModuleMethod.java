@@ -1,0 +1,63 @@
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+
+/**
+ * Stand-in for Kawa's gnu.expr.ModuleMethod: a procedure of a module, picked by its selector.
+ * Called directly, it goes to its module's applyK for the number of arguments.
+ */
+public class ModuleMethod extends Procedure {
+    public final ModuleBody module;
+    public final int selector;
+    public final int numArgs;
+    private final Object name;
+
+    public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+        this.module = module;
+        this.selector = selector;
+        this.name = name;
+        this.numArgs = numArgs;
+    }
+
+    public String getName() {
+        return name == null ? null : name.toString();
+    }
+
+    /**
+     * The arity is packed as max << 12 | min; a negative max takes any number of arguments.
+     */
+    public boolean takes(int count) {
+        int max = numArgs >> 12;
+        return count >= (numArgs & 0xfff) && (max < 0 || count <= max);
+    }
+
+    @Override
+    public Object apply0() throws Throwable {
+        return module.apply0(this);
+    }
+
+    @Override
+    public Object apply1(Object arg1) throws Throwable {
+        return module.apply1(this, arg1);
+    }
+
+    @Override
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return module.apply2(this, arg1, arg2);
+    }
+
+    @Override
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return module.apply3(this, arg1, arg2, arg3);
+    }
+
+    @Override
+    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return module.apply4(this, arg1, arg2, arg3, arg4);
+    }
+
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+        return module.applyN(this, args);
+    }
+}

@@ -1,0 +1,18 @@
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+/**
+ * Stand-in for Kawa's gnu.kawa.reflect.SlotSet. set$Mnfield$Ex, applied to an object, a name and
+ * a value, writes the value into the object's public field of that name.
+ */
+public class SlotSet {
+    public static final Procedure set$Mnfield$Ex = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+            return Values.empty;
+        }
+    };
+}

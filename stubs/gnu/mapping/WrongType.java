@@ -1,0 +1,11 @@
+package gnu.mapping;
+
+/**
+ * Stand-in for Kawa's gnu.mapping.WrongType: an argument of the wrong type, named by procedure,
+ * argument number and value.
+ */
+public class WrongType extends RuntimeException {
+    public WrongType(ClassCastException cause, String procedure, int argument, Object value) {
+        super("Argument #" + argument + " (" + value + ") to '" + procedure + "' has the wrong type", cause);
+    }
+}
