@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 /**
  * Stand-in for Kawa's gnu.kawa.functions.GetNamedPart. getNamedPart, applied to an object and a
  * name, gives a procedure that calls the public method of that name, with as many parameters as
- * it is given arguments. A Number goes to a primitive parameter as that primitive.
+ * it is given arguments. A Number goes to an int parameter as an int.
  */
 public class GetNamedPart {
     public static final Procedure getNamedPart = new Procedure() {
@@ -40,22 +40,6 @@ public class GetNamedPart {
     };
 
     private static Object convert(Object value, Class<?> type) {
-        if (!(value instanceof Number)) {
-            return value;
-        }
-        Number number = (Number) value;
-        if (type == int.class) {
-            return number.intValue();
-        }
-        if (type == long.class) {
-            return number.longValue();
-        }
-        if (type == float.class) {
-            return number.floatValue();
-        }
-        if (type == double.class) {
-            return number.doubleValue();
-        }
-        return number;
+        return value instanceof Number && type == int.class ? (Object) ((Number) value).intValue() : value;
     }
 }
