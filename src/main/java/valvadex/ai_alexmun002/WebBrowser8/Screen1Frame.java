@@ -267,13 +267,10 @@ public class Screen1Frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (o instanceof Screen1) {
-                    callContext.value1 = o;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             default:
                 return super.match1(moduleMethod, o, callContext);
         }
@@ -438,13 +435,13 @@ public class Screen1Frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (o instanceof Screen1) {
+                if (o instanceof Component) {
                     callContext.value1 = o;
-                    if (o2 instanceof Component) {
+                    if (o2 instanceof String) {
                         callContext.value2 = o2;
                         if (o3 instanceof String) {
                             callContext.value3 = o3;
-                            if (o4 instanceof String) {
+                            if (o4 instanceof Object[]) {
                                 callContext.value4 = o4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
 import gnu.lists.LList;
@@ -209,6 +210,9 @@ public class Screen1Test {
         assertEquals("none", Scheme.apply.apply2(screen.lookup$Mnin$Mnform$Mnenvironment, LList.list2(symbol("missing"), "none")));
         assertSame(screen.Btn_Home$Click, Scheme.apply.apply2(screen.lookup$Mnhandler, LList.list2("Btn_Home", "Click")));
         assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Btn_Home, "Btn_Home", "Click", new Object[0]));
+        assertEquals(Boolean.TRUE, Scheme.apply.apply2(screen.dispatchEvent, LList.list4(screen.Btn_Home, "Btn_Home", "Click", new Object[0])));
+        Scheme.apply.apply2(screen.process$Mnexception, LList.list1(new YailRuntimeError("Not a number", "Bad Value")));
+        assertEquals("Not a number", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertThrows(WrongType.class, () -> Scheme.apply.apply2(screen.is$Mnbound$Mnin$Mnform$Mnenvironment, LList.list1("answer")));
         assertThrows(WrongType.class, () -> screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("answer"));
     }
