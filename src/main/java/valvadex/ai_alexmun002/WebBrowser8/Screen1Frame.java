@@ -18,9 +18,9 @@ public class Screen1Frame extends ModuleBody {
     Screen1 form;
 
     @Override
-    public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         // Zero-argument selectors 15 to 38; any other selector falls through to ModuleBody.
-        switch (paramModuleMethod.selector) {
+        switch (moduleMethod.selector) {
             case 15:
                 return Screen1.returnNull();
             case 16:
@@ -72,7 +72,7 @@ public class Screen1Frame extends ModuleBody {
             case 38:
                 return Screen1.initWebViewerDeferred();
             default:
-                return super.apply0(paramModuleMethod);
+                return super.apply0(moduleMethod);
         }
     }
 
@@ -190,7 +190,6 @@ public class Screen1Frame extends ModuleBody {
                 this.form.androidLogForm(o);
                 return Values.empty;
             case 3: {
-                final Screen1 form = this.form;
                 Symbol symbol;
                 // The cast repeats the type check so that a direct apply1 call with a non-symbol
                 // fails with WrongType instead of passing through.
@@ -199,10 +198,9 @@ public class Screen1Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, o);
                 }
-                return form.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                final Screen1 form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
@@ -211,7 +209,7 @@ public class Screen1Frame extends ModuleBody {
                 }
                 // Results are boxed to the shared TRUE and FALSE, because the shown code compares
                 // against Boolean.FALSE by identity.
-                return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.form.addToFormDoAfterCreation(o);
@@ -282,35 +280,32 @@ public class Screen1Frame extends ModuleBody {
         // passes the caller's default.
         switch (moduleMethod.selector) {
             case 2: {
-                final Screen1 form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, o);
                 }
-                form.addToFormEnvironment(symbol, o2);
+                this.form.addToFormEnvironment(symbol, o2);
                 return Values.empty;
             }
             case 3: {
-                final Screen1 form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, o);
                 }
-                return form.lookupInFormEnvironment(symbol, o2);
+                return this.form.lookupInFormEnvironment(symbol, o2);
             }
             case 6: {
-                final Screen1 form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) o;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, o);
                 }
-                form.addToGlobalVarEnvironment(symbol, o2);
+                this.form.addToGlobalVarEnvironment(symbol, o2);
                 return Values.empty;
             }
             // Events and globals are queued as given, with no type check on either argument.
@@ -389,7 +384,6 @@ public class Screen1Frame extends ModuleBody {
                 this.form.addToComponents(o, o2, o3, o4);
                 return Values.empty;
             case 13: {
-                final Screen1 form = this.form;
                 Component componentObject;
                 try {
                     componentObject = (Component) o;
@@ -415,7 +409,7 @@ public class Screen1Frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, o4);
                 }
-                return form.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, o, o2, o3, o4);
