@@ -183,63 +183,63 @@ public class Screen1Frame extends ModuleBody {
     }
 
     @Override
-    public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
+    public Object apply1(final ModuleMethod moduleMethod, final Object arg1) throws Throwable {
         // One-argument selectors. Selector 3 called with one argument uses false as the default.
         switch (moduleMethod.selector) {
             case 1:
-                this.form.androidLogForm(o);
+                this.form.androidLogForm(arg1);
                 return Values.empty;
             case 3: {
                 Symbol symbol;
                 // The cast repeats the type check so that a direct apply1 call with a non-symbol
                 // fails with WrongType instead of passing through.
                 try {
-                    symbol = (Symbol) o;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 1, o);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 return this.form.lookupInFormEnvironment(symbol);
             }
             case 5: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) o;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "is-bound-in-form-environment", 1, o);
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // Results are boxed to the shared TRUE and FALSE, because the shown code compares
                 // against Boolean.FALSE by identity.
                 return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
-                this.form.addToFormDoAfterCreation(o);
+                this.form.addToFormDoAfterCreation(arg1);
                 return Values.empty;
             case 11:
-                this.form.sendError(o);
+                this.form.sendError(arg1);
                 return Values.empty;
             case 12:
-                this.form.processException(o);
+                this.form.processException(arg1);
                 return Values.empty;
             default:
-                return super.apply1(moduleMethod, o);
+                return super.apply1(moduleMethod, arg1);
         }
     }
 
     @Override
-    public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
+    public int match1(final ModuleMethod moduleMethod, final Object arg1, final CallContext callContext) {
         // Each match method checks argument types before apply runs, stores the arguments in
         // value1 to value4, and sets pc to the argument count. A negative result rejects the call.
         // The codes differ by argument position: -786431 for the first argument, -786430 for the
         // second, and so on.
         switch (moduleMethod.selector) {
             case 1:
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 3:
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
+                if (arg1 instanceof Symbol) {
+                    callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
                     return 0;
@@ -247,196 +247,196 @@ public class Screen1Frame extends ModuleBody {
                 // A non-symbol first argument is rejected before apply1 casts it.
                 return -786431;
             case 5:
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
+                if (arg1 instanceof Symbol) {
+                    callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
                     return 0;
                 }
                 return -786431;
             case 10:
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 11:
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 12:
-                callContext.value1 = o;
+                callContext.value1 = arg1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             default:
-                return super.match1(moduleMethod, o, callContext);
+                return super.match1(moduleMethod, arg1, callContext);
         }
     }
 
     @Override
-    public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
+    public Object apply2(final ModuleMethod moduleMethod, final Object arg1, final Object arg2) throws Throwable {
         // Two-argument selectors. Selector 3 shares its number with the one-argument lookup and
         // passes the caller's default.
         switch (moduleMethod.selector) {
             case 2: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) o;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 1, o);
+                    throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                this.form.addToFormEnvironment(symbol, o2);
+                this.form.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 3: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) o;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 1, o);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return this.form.lookupInFormEnvironment(symbol, o2);
+                return this.form.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) o;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-global-var-environment", 1, o);
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                this.form.addToGlobalVarEnvironment(symbol, o2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             // Events and globals are queued as given, with no type check on either argument.
             case 7:
-                this.form.addToEvents(o, o2);
+                this.form.addToEvents(arg1, arg2);
                 return Values.empty;
             case 9:
-                this.form.addToGlobalVars(o, o2);
+                this.form.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             case 14:
-                return this.form.lookupHandler(o, o2);
+                return this.form.lookupHandler(arg1, arg2);
             default:
-                return super.apply2(moduleMethod, o, o2);
+                return super.apply2(moduleMethod, arg1, arg2);
         }
     }
 
     @Override
-    public int match2(final ModuleMethod moduleMethod, final Object o, final Object o2, final CallContext callContext) {
+    public int match2(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final CallContext callContext) {
         switch (moduleMethod.selector) {
             case 2:
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
-                    callContext.value2 = o2;
+                if (arg1 instanceof Symbol) {
+                    callContext.value1 = arg1;
+                    callContext.value2 = arg2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
                     return 0;
                 }
                 return -786431;
             case 3:
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
-                    callContext.value2 = o2;
+                if (arg1 instanceof Symbol) {
+                    callContext.value1 = arg1;
+                    callContext.value2 = arg2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
                     return 0;
                 }
                 return -786431;
             case 6:
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
-                    callContext.value2 = o2;
+                if (arg1 instanceof Symbol) {
+                    callContext.value1 = arg1;
+                    callContext.value2 = arg2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
                     return 0;
                 }
                 return -786431;
             case 7:
-                callContext.value1 = o;
-                callContext.value2 = o2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 9:
-                callContext.value1 = o;
-                callContext.value2 = o2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 14:
-                callContext.value1 = o;
-                callContext.value2 = o2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             default:
-                return super.match2(moduleMethod, o, o2, callContext);
+                return super.match2(moduleMethod, arg1, arg2, callContext);
         }
     }
 
     @Override
-    public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
+    public Object apply4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4) throws Throwable {
         // Four-argument selectors: queueing a component, and event dispatch, whose result is boxed
         // to TRUE or FALSE.
         switch (moduleMethod.selector) {
             case 8:
-                this.form.addToComponents(o, o2, o3, o4);
+                this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13: {
                 Component componentObject;
                 try {
-                    componentObject = (Component) o;
+                    componentObject = (Component) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 1, o);
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
                 String registeredComponentName;
                 try {
-                    registeredComponentName = (String) o2;
+                    registeredComponentName = (String) arg2;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 2, o2);
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
                 String eventName;
                 try {
-                    eventName = (String) o3;
+                    eventName = (String) arg3;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 3, o3);
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
                 Object[] args;
                 try {
                     // The fourth argument has to be an Object array holding the event arguments.
-                    args = (Object[]) o4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 4, o4);
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 return this.form.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
-                return super.apply4(moduleMethod, o, o2, o3, o4);
+                return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
     }
 
     @Override
-    public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
+    public int match4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4, final CallContext callContext) {
         // Selector 8 accepts any four objects.
         switch (moduleMethod.selector) {
             case 8:
-                callContext.value1 = o;
-                callContext.value2 = o2;
-                callContext.value3 = o3;
-                callContext.value4 = o4;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.value3 = arg3;
+                callContext.value4 = arg4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (o instanceof Component) {
-                    callContext.value1 = o;
-                    if (o2 instanceof String) {
-                        callContext.value2 = o2;
-                        if (o3 instanceof String) {
-                            callContext.value3 = o3;
-                            if (o4 instanceof Object[]) {
-                                callContext.value4 = o4;
+                if (arg1 instanceof Component) {
+                    callContext.value1 = arg1;
+                    if (arg2 instanceof String) {
+                        callContext.value2 = arg2;
+                        if (arg3 instanceof String) {
+                            callContext.value3 = arg3;
+                            if (arg4 instanceof Object[]) {
+                                callContext.value4 = arg4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
                                 return 0;
@@ -449,7 +449,7 @@ public class Screen1Frame extends ModuleBody {
                 }
                 return -786431;
             default:
-                return super.match4(moduleMethod, o, o2, o3, o4, callContext);
+                return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
         }
     }
 }
