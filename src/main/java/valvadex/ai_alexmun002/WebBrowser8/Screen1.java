@@ -143,7 +143,6 @@ public class Screen1 extends Form implements Runnable
       try
       {
         pair = (Pair)rest;
-        rest = pair;
       }
       catch (ClassCastException e)
       {
@@ -779,7 +778,6 @@ public class Screen1 extends Form implements Runnable
         try
         {
           eventPair = (Pair)rest;
-          rest = eventPair;
         }
         catch (ClassCastException e)
         {
@@ -803,7 +801,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             varPair = (Pair)rest;
-            rest = varPair;
           }
           catch (ClassCastException e)
           {
@@ -816,7 +813,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             symbol = (Symbol)var;
-            var = symbol;
           }
           catch (ClassCastException e)
           {
@@ -833,7 +829,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             thunkPair = (Pair)rest;
-            rest = thunkPair;
           }
           catch (ClassCastException e)
           {
@@ -851,7 +846,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             createPair = (Pair)rest;
-            rest = createPair;
           }
           catch (ClassCastException e)
           {
@@ -866,7 +860,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             containerSymbol = (Symbol)containerName;
-            containerName = containerSymbol;
           }
           catch (ClassCastException e)
           {
@@ -883,7 +876,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             componentSymbol = (Symbol)componentName;
-            componentName = componentSymbol;
           }
           catch (ClassCastException e)
           {
@@ -897,7 +889,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             initPair = (Pair)rest;
-            rest = initPair;
           }
           catch (ClassCastException e)
           {
@@ -917,7 +908,6 @@ public class Screen1 extends Form implements Runnable
           try
           {
             initializePair = (Pair)rest;
-            rest = initializePair;
           }
           catch (ClassCastException e)
           {
