@@ -614,16 +614,7 @@ public class Screen1 extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int isNull;
-    if (this.form$Mnenvironment == null) {
-      isNull = 1;
-    } else {
-      isNull = 0;
-    }
-    isNull++;
-    // Odd after the increment only when the environment exists.
-    boolean hasEnvironment = (isNull & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
